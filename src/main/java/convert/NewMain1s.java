@@ -7,7 +7,7 @@ import java.net.MalformedURLException;
 public class NewMain1s {
 
     public static void main(String[] args) throws MalformedURLException, BootstrapException {
-        ConvertPDF cp = new ConvertPDF("D:/!_spsimport/conv_to_pdf", "D:/Образец ТЭФ.xls");                     //Путь к преобразуемому файлу
-        cp.export_to_pdf("D:/excel_to_pdf.pdf"); //Путь к преобразованному файлу
+        ConvertPDF cp = new ConvertPDF(args.length > 0 ? args[0] : "D:/!_spsimport/conv_to_pdf", args.length > 1 ? args[1] : "D:/Образец ТЭФ.xls");                     //Путь к преобразуемому файлу
+        cp.export_to_pdf(args.length > 2 ? args[2] : "D:/excel_to_pdf.pdf"); //Путь к преобразованному файлу
     }
 }
