@@ -35,7 +35,10 @@ public class ConvertPDF {
         XComponentContext remoteContext = bootstrapSocketConnector.connect();
 
         PDFExportDialog converter = new PDFExportDialog(remoteContext);
-        converter.run(sUrlIn, sUrlOut);
-        bootstrapSocketConnector.disconnect();
+        try {
+            converter.run(sUrlIn, sUrlOut);
+        } finally {
+            bootstrapSocketConnector.disconnect();
+        }
     }
 }

@@ -23,7 +23,7 @@ public class PDFExportDialog {
             UnoRuntime.queryInterface(XStorable.class, doc).storeToURL(sUrlOut, new PropertyValue[]{property("FilterName", "calc_pdf_Export")});
             doc.dispose();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

@@ -15,7 +15,7 @@ public class ConvertPDFTest {
     public TemporaryFolder dir = new TemporaryFolder();
 
     @Test
-    public void exportsSheetToPdfAndSkipsMissingInput() throws Exception {
+    public void exportsSheetToPdfAndFailsOnMissingInput() throws Exception {
         String work = dir.getRoot().getPath();
         Files.createSymbolicLink(Paths.get(work, "OO"), Paths.get("/usr/lib/libreoffice"));
         File in = new File(work, "sheet.csv");
@@ -29,7 +29,7 @@ public class ConvertPDFTest {
         }
 
         File none = new File(work, "none.pdf");
-        new ConvertPDF(work, work + "/missing.xls").export_to_pdf(none.getPath());
+        assertThrows(RuntimeException.class, () -> new ConvertPDF(work, work + "/missing.xls").export_to_pdf(none.getPath()));
         assertFalse(none.exists());
     }
 }
